@@ -50,6 +50,7 @@ public final class CacheServiceConnector {
                 if (rebindEnabled) {
                     CacheAppStateListener task = new CacheAppStateListener(this);
                     AdRuntime.instance.appStateTracker.register(task);
+                    AdRuntime.instance.appStateTracker.initialize(this.appContext);
                 }
             }
         }

@@ -1,0 +1,3 @@
+package app.ads.service;
+
+public record AdEventDispatcher(EntryListenerSet entryListeners) implements LifecycleListener {}

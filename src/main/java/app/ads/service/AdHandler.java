@@ -1,0 +1,5 @@
+package app.ads.service;
+
+import android.os.Handler;
+
+public record AdHandler(Handler handler) {}

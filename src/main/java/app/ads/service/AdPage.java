@@ -1,0 +1,3 @@
+package app.ads.service;
+
+public record AdPage(MediaListenerSet mediaListeners, HostConfiguration hostConfiguration) implements ImpressionListener {}

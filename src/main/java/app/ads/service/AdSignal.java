@@ -1,0 +1,3 @@
+package app.ads.service;
+
+public record AdSignal(AdHandler handler) implements EntryListener {}

@@ -1,0 +1,5 @@
+package app.ads.service;
+
+public interface AppStateListener {
+    void onForegroundChanged(boolean foreground);
+}

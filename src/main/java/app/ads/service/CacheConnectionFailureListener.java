@@ -1,0 +1,7 @@
+package app.ads.service;
+
+public record CacheConnectionFailureListener(CacheServiceConnector owner) implements Runnable {
+    public void run() {
+        CacheServiceConnector.disconnectService(owner);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads.service;
+
+public record CacheResponse(byte[] data) {
+    public CacheResponse() {
+        this(new byte[0]);
+    }
+}

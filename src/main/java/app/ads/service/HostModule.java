@@ -1,0 +1,3 @@
+package app.ads.service;
+
+public record HostModule(String hostId, String session, String config) {}

@@ -1,0 +1,3 @@
+package app.ads.service;
+
+public record SessionSnapshot(SessionInfo session, HostConfiguration hostConfiguration, EntryListenerSet entryListeners, TrackListenerSet trackListeners, String hostId) {}

@@ -1,0 +1,5 @@
+package app.ads.service;
+
+public interface SignalWriter {
+    void write(Object obj);
+}

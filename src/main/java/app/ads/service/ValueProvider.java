@@ -1,0 +1,5 @@
+package app.ads.service;
+
+public interface ValueProvider<T> {
+    T get();
+}

@@ -1,0 +1,3 @@
+package app.sdk.mobile.services.ads.events;
+
+public interface CookieListener {}

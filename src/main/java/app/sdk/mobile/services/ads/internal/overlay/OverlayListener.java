@@ -1,0 +1,3 @@
+package app.sdk.mobile.services.ads.internal.overlay;
+
+public interface OverlayListener {}
