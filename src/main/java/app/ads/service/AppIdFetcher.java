@@ -1,6 +1,5 @@
 package app.ads.service;
 
-import android.content.Context;
 import android.os.RemoteException;
 
 import java.util.Set;
@@ -10,20 +9,18 @@ import app.sdk.mobile.services.ads.internal.AdRuntime;
 import app.sdk.mobile.services.ads.util.AdUtil;
 
 public final class AppIdFetcher implements Callable {
-    public final AppIdSignalSource settings;
+    public final AppIdSignalSource source;
     public AppIdFetcher(AppIdSignalSource source) {
-        this.settings = source;
+        this.source = source;
     }
     /**
      * Returns an AppIdSignal whose value is null when disabled, for other ad formats, or when the
      * remote call fails.
      */
     public final Object call() {
-        String str = null;
-        AppIdSignalSource source = this.settings;
+        String appId = null;
 
-        SettingKey<Boolean> key = SettingKeys.appIdSignalEnabled;
-        if (!SettingsHolder.instance.flags.get(key).booleanValue()) {
+        if (!SettingsHolder.instance.flags.get(SettingKeys.appIdSignalEnabled)) {
             return new AppIdSignal(null);
         }
 
@@ -33,18 +30,13 @@ public final class AppIdFetcher implements Callable {
                 || formats.contains("native") || formats.contains("banner");
 
         if (hasValidFormat) {
-            AppSignalClient handle = AdRuntime.instance.appSignalClient;
-            Context context = source.context;
+            AppSignalClient client = AdRuntime.instance.appSignalClient;
 
-            SettingKey<Boolean> matchKey = SettingKeys.appIdSignalEnabled;
-            boolean enabled = SettingsHolder.instance.flags.get(matchKey).booleanValue();
-
-            if (enabled) {
+            if (SettingsHolder.instance.flags.get(SettingKeys.appIdSignalEnabled)) {
                 try {
-                    handle.initialize(context);
-                    String instanceId = String.valueOf(handle.remoteService.getAppId());
+                    client.initialize(source.context);
                     // The id always gets the "a." prefix; an empty id yields just "a.".
-                    str = instanceId.length() != 0 ? "a.".concat(instanceId) : new String("a.");
+                    appId = "a." + client.remoteService.getAppId();
                 } catch (RemoteException|NullPointerException err) {
                     // NullPointerException is caught too, covering a remote service not yet
                     // available.
@@ -52,7 +44,7 @@ public final class AppIdFetcher implements Callable {
                 }
             }
 
-            return new AppIdSignal(str);
+            return new AppIdSignal(appId);
         }
 
         return new AppIdSignal(null);
