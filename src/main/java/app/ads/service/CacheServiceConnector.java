@@ -8,7 +8,6 @@ import javax.annotation.concurrent.GuardedBy;
 
 import app.sdk.mobile.services.ads.internal.AdRuntime;
 import app.sdk.mobile.services.ads.util.AdUtil;
-import app.sdk.mobile.services.common.internal.RemoteClient;
 
 /** Manages connection to cache service */
 public final class CacheServiceConnector {
@@ -36,20 +35,13 @@ public final class CacheServiceConnector {
 
             // The application context is kept so no Activity is held beyond its life.
             this.appContext = context.getApplicationContext();
-            SettingKey<Boolean> key = SettingKeys.connectCacheOnInit;
-            boolean enabled = SettingsHolder.instance.flags.get(key).booleanValue();
-
-            if (enabled) {
+            if (SettingsHolder.instance.flags.get(SettingKeys.connectCacheOnInit)) {
                 connect();
             } else {
                 // When not connecting at once, connection may instead be deferred to an app-state
                 // event if that flag is set.
-                SettingKey<Boolean> rebindKey = SettingKeys.connectCacheOnAppEvent;
-                boolean rebindEnabled = SettingsHolder.instance.flags.get(rebindKey).booleanValue();
-
-                if (rebindEnabled) {
-                    CacheAppStateListener task = new CacheAppStateListener(this);
-                    AdRuntime.instance.appStateTracker.register(task);
+                if (SettingsHolder.instance.flags.get(SettingKeys.connectCacheOnAppEvent)) {
+                    AdRuntime.instance.appStateTracker.register(new CacheAppStateListener(this));
                     AdRuntime.instance.appStateTracker.initialize(this.appContext);
                 }
             }
@@ -65,8 +57,7 @@ public final class CacheServiceConnector {
             }
 
             try {
-                CacheResponse result = this.service.query(request);
-                return result;
+                return this.service.query(request);
             } catch (RemoteException e) {
                 AdUtil.logError("Unable to call into cache service.", e);
                 return new CacheResponse();
@@ -75,17 +66,15 @@ public final class CacheServiceConnector {
     }
 
     /** Disconnects from the cache service */
-    public static void disconnectService(CacheServiceConnector thiz) {
-        synchronized (thiz.lock) {
-            RemoteClient conn = thiz.connection;
-            if (conn != null) {
+    public static void disconnectService(CacheServiceConnector connector) {
+        synchronized (connector.lock) {
+            if (connector.connection != null) {
                 // Disconnects while connecting too, so a pending bind is not left open.
-                boolean isConnected = conn.isConnected() || thiz.connection.isConnecting();
-                if (isConnected) {
-                    thiz.connection.disconnect();
+                if (connector.connection.isConnected() || connector.connection.isConnecting()) {
+                    connector.connection.disconnect();
                 }
-                thiz.connection = null;
-                thiz.service = null;
+                connector.connection = null;
+                connector.service = null;
                 // Flushes pending binder calls so the released references are sent to the remote
                 // process.
                 Binder.flushPendingCommands();
