@@ -32,53 +32,53 @@ public final class AdServiceComponent extends AdComponentBase {
     public ValueProvider<EntryListenerSet> entryProvider;
     public ValueProvider<SessionInfo> sessionProvider;
     public ValueProvider<AdServiceClient> serviceProvider;
-    public ValueProvider<ListenerExecutorPair<ImpressionListener>> consentListener;
+    public ValueProvider<ListenerExecutorPair<ImpressionListener>> serviceImpressionListener;
     public ValueProvider<ListenerExecutorPair<MediaListener>> mediaListener;
     public ValueProvider<Set<ListenerExecutorPair<MediaListener>>> mediaListeners;
     public ValueProvider<Set<ListenerExecutorPair<MediaListener>>> allMediaListeners;
-    public ValueProvider<MediaListenerSet> signalSource;
+    public ValueProvider<MediaListenerSet> mediaProvider;
     public ValueProvider<AdPage> pageProvider;
-    public ValueProvider<Set<ListenerExecutorPair<ImpressionListener>>> consentListeners;
+    public ValueProvider<Set<ListenerExecutorPair<ImpressionListener>>> pageImpressionListeners;
     public ValueProvider<AdLoaderHandle> adLoaderProvider;
     public ValueProvider<View> viewProvider;
     public ValueProvider<AdRenderer> rendererProvider;
     public ValueProvider<ListenerExecutorPair<ImpressionListener>> impressionListener;
     public ValueProvider<Set<ListenerExecutorPair<ImpressionListener>>> impressionListeners;
-    public ValueProvider<ImpressionListenerSet> contentProvider;
+    public ValueProvider<ImpressionListenerSet> impressionProvider;
     public ValueProvider<ListenerExecutorPair<ClickListener>> clickListener;
     public ValueProvider<Set<ListenerExecutorPair<ClickListener>>> clickListeners;
-    public ValueProvider<ClickListenerSet> reportProvider;
+    public ValueProvider<ClickListenerSet> clickProvider;
     public ValueProvider<AdapterBridge> adapterProvider;
     public ValueProvider<ListenerExecutorPair<LoadListener>> loadListener;
     public ValueProvider<Set<ListenerExecutorPair<LoadListener>>> loadListeners;
-    public ValueProvider<LoadListenerSet> viewabilityProvider;
-    public ValueProvider<ListenerExecutorPair<TrackListener>> renderListener;
+    public ValueProvider<LoadListenerSet> loadProvider;
+    public ValueProvider<ListenerExecutorPair<TrackListener>> serviceTrackListener;
     public ValueProvider<RenderMonitor> renderProvider;
-    public ValueProvider<ListenerExecutorPair<TrackListener>> reportListener;
+    public ValueProvider<ListenerExecutorPair<TrackListener>> renderTrackListener;
     public ValueProvider<ListenerExecutorPair<TrackListener>> trackListener;
     public ValueProvider<Set<ListenerExecutorPair<TrackListener>>> trackListeners;
-    public ValueProvider<TrackListenerSet> eventProvider;
+    public ValueProvider<TrackListenerSet> trackProvider;
     public ValueProvider<AdLinkHandler> linkProvider;
-    public ValueProvider<ListenerExecutorPair<OverlayListener>> pingListener;
-    public ValueProvider<Set<ListenerExecutorPair<OverlayListener>>> pingListeners;
-    public ValueProvider<ListenerExecutorPair<OverlayListener>> errorListener;
-    public ValueProvider<Set<ListenerExecutorPair<OverlayListener>>> errorListeners;
-    public ValueProvider<OverlayListenerSet> tagProvider;
+    public ValueProvider<ListenerExecutorPair<OverlayListener>> linkOverlayListener;
+    public ValueProvider<Set<ListenerExecutorPair<OverlayListener>>> overlayListeners;
+    public ValueProvider<ListenerExecutorPair<OverlayListener>> renderOverlayListener;
+    public ValueProvider<Set<ListenerExecutorPair<OverlayListener>>> allOverlayListeners;
+    public ValueProvider<OverlayListenerSet> overlayProvider;
     public ValueProvider<Set<ListenerExecutorPair<CookieListener>>> cookieListeners;
-    public ValueProvider<CookieListenerSet> debugProvider;
+    public ValueProvider<CookieListenerSet> cookieProvider;
     public ValueProvider<AdEventDispatcher> dispatcherProvider;
     public ValueProvider<Set<ListenerExecutorPair<LifecycleListener>>> lifecycleListeners;
     public ValueProvider<Set<ListenerExecutorPair<LifecycleListener>>> pendingLifecycleListeners;
     public ValueProvider<LifecycleListenerSet> lifecycleProvider;
     public ValueProvider<AppStateMonitor> appStateProvider;
-    public ValueProvider<Set<ListenerExecutorPair<SignalListener>>> adListeners;
-    public ValueProvider<Set<ListenerExecutorPair<SignalListener>>> adListenerSet;
-    public ValueProvider<SignalListenerSet> adProvider;
+    public ValueProvider<Set<ListenerExecutorPair<SignalListener>>> signalListeners;
+    public ValueProvider<Set<ListenerExecutorPair<SignalListener>>> allSignalListeners;
+    public ValueProvider<SignalListenerSet> signalListenerProvider;
     public ValueProvider<AdIdentity> identityProvider;
     public ValueProvider<RewardHandler> rewardProvider;
     public ValueProvider<ListenerExecutorPair<RewardListener>> rewardListener;
     public ValueProvider<Set<ListenerExecutorPair<RewardListener>>> rewardListeners;
-    public ValueProvider<RewardListenerSet> rewardTracker;
+    public ValueProvider<RewardListenerSet> rewardListenerProvider;
     public ValueProvider<AdComposite> compositeProvider;
 
     public final ParentComponent parent;
@@ -125,7 +125,7 @@ public final class AdServiceComponent extends AdComponentBase {
         this.entryProvider = memoize(new EntryListenerSetFactory(allListeners));
         this.sessionProvider = new SessionInfoFactory(hostModule);
         this.serviceProvider = memoize(new AdServiceClientFactory(sessionProvider, configProvider, parent.adSessionFactory));
-        this.consentListener = new ServiceImpressionListenerFactory(serviceProvider, ListenerExecutorFactory.INSTANCE);
+        this.serviceImpressionListener = new ServiceImpressionListenerFactory(serviceProvider, ListenerExecutorFactory.INSTANCE);
         this.mediaListener = new ServiceMediaListenerFactory(serviceProvider, ListenerExecutorFactory.INSTANCE);
         this.mediaListeners = memoize(new MediaListenersFactory(dataProvider, ListenerExecutorFactory.INSTANCE, jsonConfigProvider));
         // Sized 3 individual and 3 collection, matching the six adds that follow.
@@ -137,9 +137,9 @@ public final class AdServiceComponent extends AdComponentBase {
         allMediaListenersBuilder.individualProviders.add(mediaListener);
         allMediaListenersBuilder.collectionProviders.add(mediaListeners);
         this.allMediaListeners = allMediaListenersBuilder.build();
-        this.signalSource = memoize(new MediaListenerSetFactory(allMediaListeners));
-        this.pageProvider = memoize(new AdPageFactory(signalSource, configProvider));
-        this.consentListeners = new PageImpressionListenersFactory(appModule, pageProvider);
+        this.mediaProvider = memoize(new MediaListenerSetFactory(allMediaListeners));
+        this.pageProvider = memoize(new AdPageFactory(mediaProvider, configProvider));
+        this.pageImpressionListeners = new PageImpressionListenersFactory(appModule, pageProvider);
         this.adLoaderProvider = new AdLoaderHandleFactory(appModule, parent.context, parent.adLoaderFactory);
         this.viewProvider = new AdViewFactory(appModule);
         this.rendererProvider = memoize(new AdRendererFactory(adLoaderProvider, parent.context, parent.settingsBundle.viewSettings, viewProvider, ViewDefaultsFactory.INSTANCE));
@@ -151,11 +151,11 @@ public final class AdServiceComponent extends AdComponentBase {
         impressionListenersBuilder.collectionProviders.add(parent.lifecycleListeners);
         impressionListenersBuilder.collectionProviders.add(parent.adListenerList);
         impressionListenersBuilder.individualProviders.add(parent.adListenerB);
-        impressionListenersBuilder.individualProviders.add(consentListener);
-        impressionListenersBuilder.collectionProviders.add(consentListeners);
+        impressionListenersBuilder.individualProviders.add(serviceImpressionListener);
+        impressionListenersBuilder.collectionProviders.add(pageImpressionListeners);
         impressionListenersBuilder.individualProviders.add(impressionListener);
         this.impressionListeners = impressionListenersBuilder.build();
-        this.contentProvider = memoize(new ImpressionListenerSetFactory(impressionListeners));
+        this.impressionProvider = memoize(new ImpressionListenerSetFactory(impressionListeners));
         this.clickListener = new ServiceClickListenerFactory(serviceProvider, ListenerExecutorFactory.INSTANCE);
         // Sized 3 individual and 2 collection providers.
         ProviderSetBuilder clickListenersBuilder = ProviderSetFactory.builder(3, 2);
@@ -165,7 +165,7 @@ public final class AdServiceComponent extends AdComponentBase {
         clickListenersBuilder.collectionProviders.add(parent.clickListenerList);
         clickListenersBuilder.individualProviders.add(clickListener);
         this.clickListeners = clickListenersBuilder.build();
-        this.reportProvider = memoize(new ClickListenerSetFactory(clickListeners));
+        this.clickProvider = memoize(new ClickListenerSetFactory(clickListeners));
         this.adapterProvider = memoize(new AdapterBridgeFactory(configProvider, parent.adSessionFactory));
         this.loadListener = new AdapterLoadListenerFactory(adapterProvider, ListenerExecutorFactory.INSTANCE);
         // One parent set plus one adapter-backed listener.
@@ -173,10 +173,10 @@ public final class AdServiceComponent extends AdComponentBase {
         loadListenersBuilder.collectionProviders.add(parent.loadListenerList);
         loadListenersBuilder.individualProviders.add(loadListener);
         this.loadListeners = loadListenersBuilder.build();
-        this.viewabilityProvider = memoize(new LoadListenerSetFactory(loadListeners));
-        this.renderListener = new ServiceTrackListenerFactory(serviceProvider, ListenerExecutorFactory.INSTANCE);
+        this.loadProvider = memoize(new LoadListenerSetFactory(loadListeners));
+        this.serviceTrackListener = new ServiceTrackListenerFactory(serviceProvider, ListenerExecutorFactory.INSTANCE);
         this.renderProvider = memoize(new RenderMonitorFactory(parent.context, handlerProvider, configProvider, parent.settingsBundle.clientInfo, ViewDefaultsFactory.INSTANCE));
-        this.reportListener = new RenderTrackListenerFactory(appModule, renderProvider);
+        this.renderTrackListener = new RenderTrackListenerFactory(appModule, renderProvider);
         this.trackListener = new LoaderTrackListenerFactory(appModule, parent.application, parent.settingsBundle.clientInfo, configProvider, parent.adLoaderFactory);
         // Sized 7 individual and 3 collection; seven single listeners are added in total, four
         // from the parent and three local.
@@ -188,29 +188,29 @@ public final class AdServiceComponent extends AdComponentBase {
         trackListenersBuilder.collectionProviders.add(parent.trackListenerB);
         trackListenersBuilder.collectionProviders.add(parent.trackListenerC);
         trackListenersBuilder.individualProviders.add(parent.trackListenerD);
-        trackListenersBuilder.individualProviders.add(renderListener);
-        trackListenersBuilder.individualProviders.add(reportListener);
+        trackListenersBuilder.individualProviders.add(serviceTrackListener);
+        trackListenersBuilder.individualProviders.add(renderTrackListener);
         trackListenersBuilder.individualProviders.add(trackListener);
         this.trackListeners = trackListenersBuilder.build();
-        this.eventProvider = memoize(new TrackListenerSetFactory(trackListeners));
-        this.linkProvider = memoize(new AdLinkHandlerFactory(contentProvider));
-        this.pingListener = new LinkOverlayListenerFactory(listenerRegistry, linkProvider);
-        this.pingListeners = memoize(new OverlayListenersFactory(dataProvider, ListenerExecutorFactory.INSTANCE, jsonConfigProvider));
-        this.errorListener = new RenderOverlayListenerFactory(appModule, renderProvider);
+        this.trackProvider = memoize(new TrackListenerSetFactory(trackListeners));
+        this.linkProvider = memoize(new AdLinkHandlerFactory(impressionProvider));
+        this.linkOverlayListener = new LinkOverlayListenerFactory(listenerRegistry, linkProvider);
+        this.overlayListeners = memoize(new OverlayListenersFactory(dataProvider, ListenerExecutorFactory.INSTANCE, jsonConfigProvider));
+        this.renderOverlayListener = new RenderOverlayListenerFactory(appModule, renderProvider);
         // Sized 2 individual and 2 collection providers.
-        ProviderSetBuilder errorListenersBuilder = ProviderSetFactory.builder(2, 2);
-        errorListenersBuilder.collectionProviders.add(parent.trackListenerE);
-        errorListenersBuilder.individualProviders.add(pingListener);
-        errorListenersBuilder.collectionProviders.add(pingListeners);
-        errorListenersBuilder.individualProviders.add(errorListener);
-        this.errorListeners = errorListenersBuilder.build();
-        this.tagProvider = memoize(new OverlayListenerSetFactory(errorListeners));
+        ProviderSetBuilder allOverlayListenersBuilder = ProviderSetFactory.builder(2, 2);
+        allOverlayListenersBuilder.collectionProviders.add(parent.trackListenerE);
+        allOverlayListenersBuilder.individualProviders.add(linkOverlayListener);
+        allOverlayListenersBuilder.collectionProviders.add(overlayListeners);
+        allOverlayListenersBuilder.individualProviders.add(renderOverlayListener);
+        this.allOverlayListeners = allOverlayListenersBuilder.build();
+        this.overlayProvider = memoize(new OverlayListenerSetFactory(allOverlayListeners));
         // A builder with no individual providers and one collection, so the set simply mirrors
         // parent.debugList.
         ProviderSetBuilder cookieListenersBuilder = ProviderSetFactory.builder(0, 1);
         cookieListenersBuilder.collectionProviders.add(parent.debugList);
         this.cookieListeners = cookieListenersBuilder.build();
-        this.debugProvider = memoize(new CookieListenerSetFactory(cookieListeners));
+        this.cookieProvider = memoize(new CookieListenerSetFactory(cookieListeners));
         // The dispatcher takes the shared entry set, so its lifecycle listeners react to the same
         // entries as getEntryListenerSet.
         this.dispatcherProvider = memoize(new AdEventDispatcherFactory(entryProvider));
@@ -220,13 +220,13 @@ public final class AdServiceComponent extends AdComponentBase {
         this.pendingLifecycleListeners = pendingLifecycleListenersBuilder.build();
         this.lifecycleProvider = memoize(new LifecycleListenerSetFactory(pendingLifecycleListeners));
         // Depends on both the overlay and lifecycle sets, so those are built first.
-        this.appStateProvider = memoize(new AppStateMonitorFactory(tagProvider, lifecycleProvider));
-        this.adListeners = memoize(new SignalListenersFactory(dataProvider, ListenerExecutorFactory.INSTANCE, jsonConfigProvider));
-        ProviderSetBuilder adListenerSetBuilder = ProviderSetFactory.builder(0, 2);
-        adListenerSetBuilder.collectionProviders.add(parent.signalList);
-        adListenerSetBuilder.collectionProviders.add(adListeners);
-        this.adListenerSet = adListenerSetBuilder.build();
-        this.adProvider = memoize(new SignalListenerSetFactory(parent.application, adListenerSet, configProvider));
+        this.appStateProvider = memoize(new AppStateMonitorFactory(overlayProvider, lifecycleProvider));
+        this.signalListeners = memoize(new SignalListenersFactory(dataProvider, ListenerExecutorFactory.INSTANCE, jsonConfigProvider));
+        ProviderSetBuilder allSignalListenersBuilder = ProviderSetFactory.builder(0, 2);
+        allSignalListenersBuilder.collectionProviders.add(parent.signalList);
+        allSignalListenersBuilder.collectionProviders.add(signalListeners);
+        this.allSignalListeners = allSignalListenersBuilder.build();
+        this.signalListenerProvider = memoize(new SignalListenerSetFactory(parent.application, allSignalListeners, configProvider));
         // Shares sessionStore with nothing else shown here; created once in the constructor and
         // passed in directly.
         this.identityProvider = memoize(AdIdentityFactory.create(sessionStore, parent.application, parent.settingsBundle.clientInfo, configProvider, parent.settingsBundle.identityConfig));
@@ -236,9 +236,9 @@ public final class AdServiceComponent extends AdComponentBase {
         rewardListenersBuilder.collectionProviders.add(parent.adLoaderListener);
         rewardListenersBuilder.individualProviders.add(rewardListener);
         this.rewardListeners = rewardListenersBuilder.build();
-        this.rewardTracker = memoize(new RewardListenerSetFactory(rewardListeners));
+        this.rewardListenerProvider = memoize(new RewardListenerSetFactory(rewardListeners));
         // Built last because it consumes most of the memoized sets above.
-        this.compositeProvider = memoize(AdCompositeFactory.create(reportProvider, contentProvider, parent.adConfigSource, tagProvider, parent.timestamp, parent.settingsBundle.executor, adProvider, dataProvider, rewardProvider, entryProvider, identityProvider, parent.nativeList, rewardTracker));
+        this.compositeProvider = memoize(AdCompositeFactory.create(clickProvider, impressionProvider, parent.adConfigSource, overlayProvider, parent.timestamp, parent.settingsBundle.executor, signalListenerProvider, dataProvider, rewardProvider, entryProvider, identityProvider, parent.nativeList, rewardListenerProvider));
     }
     @Override
     public final AdPresentation getAdPresentation() {
@@ -255,28 +255,28 @@ public final class AdServiceComponent extends AdComponentBase {
     @Override
     public final EntryListenerSet getEntryListenerSet() { return entryProvider.get(); }
     @Override
-    public final ImpressionListenerSet getImpressionListenerSet() { return contentProvider.get(); }
+    public final ImpressionListenerSet getImpressionListenerSet() { return impressionProvider.get(); }
     @Override
-    public final ClickListenerSet getClickListenerSet() { return reportProvider.get(); }
+    public final ClickListenerSet getClickListenerSet() { return clickProvider.get(); }
     @Override
-    public final MediaListenerSet getMediaListenerSet() { return signalSource.get(); }
+    public final MediaListenerSet getMediaListenerSet() { return mediaProvider.get(); }
     @Override
-    public final LoadListenerSet getLoadListenerSet() { return viewabilityProvider.get(); }
+    public final LoadListenerSet getLoadListenerSet() { return loadProvider.get(); }
     @Override
     public final ListenerBundle getListenerBundle() {
-        return new ListenerBundle(reportProvider.get(), signalSource.get(), contentProvider.get(), eventProvider.get(), parent.timestamp.get(), tagProvider.get(), debugProvider.get());
+        return new ListenerBundle(clickProvider.get(), mediaProvider.get(), impressionProvider.get(), trackProvider.get(), parent.timestamp.get(), overlayProvider.get(), cookieProvider.get());
     }
     @Override
     public final AdComposite getAdComposite() { return compositeProvider.get(); }
     @Override
-    public final OverlayListenerSet getOverlayListenerSet() { return tagProvider.get(); }
+    public final OverlayListenerSet getOverlayListenerSet() { return overlayProvider.get(); }
     @Override
     public final AppStateMonitor getAppStateMonitor() { return appStateProvider.get(); }
 
     private SessionSnapshot sessionSnapshot() {
         // Session and host configuration are read straight from hostModule here, so each snapshot
         // can hold new instances.
-        return new SessionSnapshot(SessionInfoFactory.provide(hostModule), HostConfigurationFactory.provide(hostModule), entryProvider.get(), eventProvider.get(), HostIdFactory.provide(hostModule));
+        return new SessionSnapshot(SessionInfoFactory.provide(hostModule), HostConfigurationFactory.provide(hostModule), entryProvider.get(), trackProvider.get(), HostIdFactory.provide(hostModule));
     }
 
     // Wraps a provider so its value is created once, unless it is already wrapped.
