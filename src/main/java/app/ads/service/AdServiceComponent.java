@@ -148,7 +148,7 @@ public final class AdServiceComponent extends AdComponentBase {
         // order.
         ProviderSetBuilder impressionListenersBuilder = ProviderSetFactory.builder(4, 3);
         impressionListenersBuilder.individualProviders.add(parent.adListenerA);
-        impressionListenersBuilder.collectionProviders.add(parent.lifecycleListeners);
+        impressionListenersBuilder.collectionProviders.add(parent.adListenerListB);
         impressionListenersBuilder.collectionProviders.add(parent.adListenerList);
         impressionListenersBuilder.individualProviders.add(parent.adListenerB);
         impressionListenersBuilder.individualProviders.add(serviceImpressionListener);
@@ -161,7 +161,7 @@ public final class AdServiceComponent extends AdComponentBase {
         ProviderSetBuilder clickListenersBuilder = ProviderSetFactory.builder(3, 2);
         clickListenersBuilder.individualProviders.add(parent.clickListenerA);
         clickListenersBuilder.individualProviders.add(parent.clickListenerB);
-        clickListenersBuilder.collectionProviders.add(parent.lifecycleList);
+        clickListenersBuilder.collectionProviders.add(parent.clickListenerListB);
         clickListenersBuilder.collectionProviders.add(parent.clickListenerList);
         clickListenersBuilder.individualProviders.add(clickListener);
         this.clickListeners = clickListenersBuilder.build();
@@ -199,16 +199,16 @@ public final class AdServiceComponent extends AdComponentBase {
         this.renderOverlayListener = new RenderOverlayListenerFactory(appModule, renderProvider);
         // Sized 2 individual and 2 collection providers.
         ProviderSetBuilder allOverlayListenersBuilder = ProviderSetFactory.builder(2, 2);
-        allOverlayListenersBuilder.collectionProviders.add(parent.trackListenerE);
+        allOverlayListenersBuilder.collectionProviders.add(parent.overlayListenerList);
         allOverlayListenersBuilder.individualProviders.add(linkOverlayListener);
         allOverlayListenersBuilder.collectionProviders.add(overlayListeners);
         allOverlayListenersBuilder.individualProviders.add(renderOverlayListener);
         this.allOverlayListeners = allOverlayListenersBuilder.build();
         this.overlayProvider = memoize(new OverlayListenerSetFactory(allOverlayListeners));
         // A builder with no individual providers and one collection, so the set simply mirrors
-        // parent.debugList.
+        // parent.cookieListenerList.
         ProviderSetBuilder cookieListenersBuilder = ProviderSetFactory.builder(0, 1);
-        cookieListenersBuilder.collectionProviders.add(parent.debugList);
+        cookieListenersBuilder.collectionProviders.add(parent.cookieListenerList);
         this.cookieListeners = cookieListenersBuilder.build();
         this.cookieProvider = memoize(new CookieListenerSetFactory(cookieListeners));
         // The dispatcher takes the shared entry set, so its lifecycle listeners react to the same
@@ -233,7 +233,7 @@ public final class AdServiceComponent extends AdComponentBase {
         this.rewardProvider = memoize(new RewardHandlerFactory(requestCache, parent.application, identityProvider));
         this.rewardListener = new ExecutorRewardListenerFactory(appModule, parent.settingsBundle.executor);
         ProviderSetBuilder rewardListenersBuilder = ProviderSetFactory.builder(1, 1);
-        rewardListenersBuilder.collectionProviders.add(parent.adLoaderListener);
+        rewardListenersBuilder.collectionProviders.add(parent.rewardListenerList);
         rewardListenersBuilder.individualProviders.add(rewardListener);
         this.rewardListeners = rewardListenersBuilder.build();
         this.rewardListenerProvider = memoize(new RewardListenerSetFactory(rewardListeners));

@@ -24,14 +24,14 @@ public final class ParentComponent implements AdRequestFactory {
     public ValueProvider<ListenerExecutorPair<TrackListener>> renderListenerA, renderListenerB, renderListenerC, trackListenerD;
     public ValueProvider<Set<ListenerExecutorPair<EntryListener>>> debugListeners = empty(), nativeListeners = empty();
     public ValueProvider<Set<ListenerExecutorPair<MediaListener>>> listenerSetA = empty(), listenerSetB = empty();
-    public ValueProvider<Set<ListenerExecutorPair<ImpressionListener>>> lifecycleListeners = empty(), adListenerList = empty();
-    public ValueProvider<Set<ListenerExecutorPair<ClickListener>>> lifecycleList = empty(), clickListenerList = empty();
+    public ValueProvider<Set<ListenerExecutorPair<ImpressionListener>>> adListenerListB = empty(), adListenerList = empty();
+    public ValueProvider<Set<ListenerExecutorPair<ClickListener>>> clickListenerListB = empty(), clickListenerList = empty();
     public ValueProvider<Set<ListenerExecutorPair<LoadListener>>> loadListenerList = empty();
     public ValueProvider<Set<ListenerExecutorPair<TrackListener>>> trackListenerA = empty(), trackListenerB = empty(), trackListenerC = empty();
-    public ValueProvider<Set<ListenerExecutorPair<OverlayListener>>> trackListenerE = empty();
-    public ValueProvider<Set<ListenerExecutorPair<CookieListener>>> debugList = empty();
+    public ValueProvider<Set<ListenerExecutorPair<OverlayListener>>> overlayListenerList = empty();
+    public ValueProvider<Set<ListenerExecutorPair<CookieListener>>> cookieListenerList = empty();
     public ValueProvider<Set<ListenerExecutorPair<SignalListener>>> signalList = empty();
-    public ValueProvider<Set<ListenerExecutorPair<RewardListener>>> adLoaderListener = empty();
+    public ValueProvider<Set<ListenerExecutorPair<RewardListener>>> rewardListenerList = empty();
     public ParentComponent(Context context) {
         Context applicationContext = context.getApplicationContext();
         this.context = () -> context;
