@@ -8,9 +8,9 @@ import android.os.Bundle;
 public final class ConsentBundleWriter implements SignalWriter {
     public final String consentString;
     public final Bundle consentBundle;
-    public ConsentBundleWriter(String str, Bundle bundle, ConsentInfoSource source) {
-        this.consentString = str;
-        this.consentBundle = bundle;
+    public ConsentBundleWriter(String consentString, Bundle consentBundle, ConsentInfoSource source) {
+        this.consentString = consentString;
+        this.consentBundle = consentBundle;
     }
     /**
      * Expects a Bundle; any other type throws ClassCastException.
